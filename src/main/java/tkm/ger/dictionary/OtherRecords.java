@@ -2,7 +2,7 @@ package tkm.ger.dictionary;
 
 /**
  * Holds one bulk list of word pairs, passed one by one to Menu.loadrecords. The class has no
- * modifier, so only code in package tkm.ger.dictionary can reach it, even though check() itself is
+ * modifier, so only code in package tkm.ger.dictionary can reach it, even though load() itself is
  * public.
  */
 class OtherRecords {
@@ -16,7 +16,7 @@ class OtherRecords {
 	 * invokestatic. The 1078 calls here therefore come to roughly 9.7 KB. About 6000 more lines
 	 * would reach the limit, and then the class would stop compiling.
 	 */
-	public static void check(){
+	public static void load(){
 		// Where one first argument has several second arguments, each pair is its own call on
 		// consecutive lines, as with these two. The first argument is not combined or split here.
 		// Both calls go through exactly as written, and the earlier line always runs first.

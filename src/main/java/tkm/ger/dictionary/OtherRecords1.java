@@ -12,7 +12,7 @@ class OtherRecords1 {
 	 * Calling it a second time repeats every call with the same arguments. Nothing here skips
 	 * pairs that were already passed.
 	 */
-	public static void check() {
+	public static void load() {
 		// The first two calls both use the key "arbeitsamt", and the same key is passed once per
 		// value. "ýumuş" is 5 Java characters, because ý and ş each fit in one UTF-16 unit.
 		Menu.loadrecords("arbeitsamt", "ýumuş");

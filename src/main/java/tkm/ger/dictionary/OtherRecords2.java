@@ -2,13 +2,13 @@ package tkm.ger.dictionary;
 
 /**
  * Holds one batch of German-to-Turkmen word pairs for the dictionary package. The class has no
- * fields: the pairs exist only as string literals inside check(), so they reach Menu only when
- * check() runs. The class is package-private, so only code in tkm.ger.dictionary can call it.
+ * fields: the pairs exist only as string literals inside load(), so they reach Menu only when
+ * load() runs. The class is package-private, so only code in tkm.ger.dictionary can call it.
  */
 class OtherRecords2{
 
   /**
-   * check() makes no test of its own. Each statement passes one pair to Menu.loadrecords: a
+   * load() makes no test of its own. Each statement passes one pair to Menu.loadrecords: a
    * lowercase German key first, then a single Turkmen rendering. There are 1,999 such calls, run
    * strictly in source order. A runtime exception from any call ends the method there, and the
    * later pairs are never passed. Nothing here records that the method has already run, so a
@@ -17,7 +17,7 @@ class OtherRecords2{
    * 1,999 × 9 ≈ 18,000 bytes against the JVM's 65,535-byte limit per method. About 7,000 calls
    * would reach the limit, so a much longer list has to be split across methods or classes.
    */
-  public static void check(){
+  public static void load(){
 	 // Keys and values contain non-ASCII letters such as ý, ň, ş, ä, ö, ü, ß and ž. The compiler
 	 // must read this file in the encoding it was saved in. A mismatch can turn every such literal
 	 // into different characters without stopping the build, and then lookups built from correctly

@@ -2,8 +2,8 @@ package tkm.ger.dictionary;
 
 /**
  * Holds one block of German-to-Turkmen dictionary pairs and nothing else. The class is
- * package-private, so only code in tkm.ger.dictionary can reach check(). It has no fields and is
- * never instantiated here. All of its work is the static calls in check().
+ * package-private, so only code in tkm.ger.dictionary can reach load(). It has no fields and is
+ * never instantiated here. All of its work is the static calls in load().
  */
 class OtherRecords3 {
 
@@ -11,13 +11,13 @@ class OtherRecords3 {
 	 * Passes 1,999 key and translation pairs to Menu.loadrecords, one call per pair, strictly top
 	 * to bottom. Menu.loadrecords is called through the class name, so no Menu object is needed.
 	 * Nothing is returned and this class keeps no state. If any call throws, the method stops at
-	 * that line and none of the later pairs is passed. Calling check() a second time passes every
+	 * that line and none of the later pairs is passed. Calling load() a second time passes every
 	 * pair again; what repeated pairs do is up to Menu.loadrecords. All pairs sit in this one
 	 * method body, and the JVM caps a single method's code at 65,535 bytes. At roughly nine bytes
 	 * per call, 1,999 calls come to about 18,000 bytes, so there is room, but every added line
 	 * counts against that same per-method limit.
 	 */
-	public static void check() {
+	public static void load() {
 
 		// Every call passes the German key first and the Turkmen translation second. Swapping the
 		// arguments would file the Turkmen word as a key. Keys run from "ei" to "geduld" in
@@ -1962,7 +1962,7 @@ class OtherRecords3 {
 		Menu.loadrecords("füttern", "naharlamak");
 		Menu.loadrecords("futurum", "geljek");
 		// The run crosses from f into g inside the same method. Every call from "ei" to "geduld"
-		// executes in a single invocation of check().
+		// executes in a single invocation of load().
 		Menu.loadrecords("gabe", "peşgeş");
 		Menu.loadrecords("gabe", "sylag");
 		Menu.loadrecords("gabe", "zehin");

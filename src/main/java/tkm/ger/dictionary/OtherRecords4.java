@@ -9,13 +9,13 @@ class OtherRecords4 {
     /**
      * Despite its name, this method tests nothing. It passes 1,999 fixed pairs to
      * Menu.loadrecords, one call per line, in source order. The first argument is the headword and
-     * the second is one translation of it. Nothing stops a second run, so calling check() twice
+     * the second is one translation of it. Nothing stops a second run, so calling load() twice
      * repeats every call. If loadrecords throws an unchecked exception, the method stops there and
      * none of the later lines run. The literals contain non-ASCII letters such as ä, ö, ü, ß, ý,
      * ň, ş, ç and ž. The file must therefore be compiled with the same encoding it is saved in;
      * otherwise these keys stop being equal to the same words typed at run time.
      */
-    public static void check() {
+    public static void load() {
         // A headword with several translations gets one call per translation, with the headword
         // string repeated exactly. Here "geduld" takes three consecutive calls. Adding a meaning
         // means adding a line, not editing an existing one.

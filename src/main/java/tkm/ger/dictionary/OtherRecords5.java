@@ -3,20 +3,20 @@ package tkm.ger.dictionary;
 /**
  * Package-private holder of one alphabetical run of headword/gloss records, from "industrie" to
  * "maßnahme". It has no fields, and its only effect is the sequence of Menu.loadrecords calls that
- * check() makes. The literals hold ä, ö, ü, ß, ç, ň, ş, ý and ž, so the file has to be compiled
+ * load() makes. The literals hold ä, ö, ü, ß, ç, ň, ş, ý and ž, so the file has to be compiled
  * with the encoding it is saved in (javac's -encoding option). If it is read with another charset,
  * those letters become different chars and every affected key or gloss changes with them.
  */
 class OtherRecords5 {
 
     /**
-     * Despite its name, check() tests nothing. It makes 1999 calls to Menu.loadrecords, one per
+     * load() tests nothing. It makes 1999 calls to Menu.loadrecords, one per
      * record, in the order written, and each call passes the headword first and one gloss second.
-     * It reads no input and keeps no state, so a second call of check() repeats the same 1999
+     * It reads no input and keeps no state, so a second call of load() repeats the same 1999
      * calls in the same order. Every call is a bare statement, so anything Menu.loadrecords
      * returns is discarded.
      */
-    public static void check() {
+    public static void load() {
         // Every headword is lowercase, nouns such as "industrie" and "kaiser" included. Java
         // string equality is case-sensitive ("Industrie" and "industrie" are different strings),
         // so a new record has to be lowercase to match keys written the same way here. Headwords
@@ -2127,7 +2127,7 @@ class OtherRecords5 {
         Menu.loadrecords("massieren", "massaž");
         Menu.loadrecords("massiv", "iri");
         // The last headword. "maßnahme" closes the method with three glosses also found under
-        // "maß", and after its final call check() returns.
+        // "maß", and after its final call load() returns.
         Menu.loadrecords("maßnahme", "çak");
         Menu.loadrecords("maßnahme", "çen");
         Menu.loadrecords("maßnahme", "ölçeg");

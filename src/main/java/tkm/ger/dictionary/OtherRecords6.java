@@ -12,10 +12,10 @@ class OtherRecords6 {
 	 * statements. Every argument is a non-empty string literal, so nothing passed here is ever
 	 * null or empty. The first argument is the key and the second is one value for it. A key with
 	 * several values gets one call per value, on consecutive lines. Every key and every value in
-	 * this method is lower case. Nothing here stops a second call to check from passing every pair
+	 * this method is lower case. Nothing here stops a second call to load from passing every pair
 	 * again, so the effect of repeating it depends entirely on Menu.loadrecords.
 	 */
-	public static void check() {
+	public static void load() {
 		// Keys are in alphabetical order with ä, ö and ü read as a, o and u, and ß read as ss. A
 		// space or punctuation mark sorts before any letter. For example, "mauschel",
 		// "mäuschenstill" and "mäuse" compare as "mauschel", "mauschenstill" and "mause", and they

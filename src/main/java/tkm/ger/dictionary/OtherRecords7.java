@@ -15,7 +15,7 @@ class OtherRecords7 {
      * list therefore has to be split across methods or classes rather than appended here without
      * bound.
      */
-    public static void check() {
+    public static void load() {
         // Each call is key first, then one translation. Keys are written in lowercase, even nouns
         // that German capitalises, such as rasse. A new entry keyed with a capital letter would be
         // a different string from every key in this list.

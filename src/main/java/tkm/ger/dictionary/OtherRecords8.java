@@ -2,17 +2,17 @@ package tkm.ger.dictionary;
 
 /**
  * This class holds one alphabetical slice of the German-to-Turkmen list, running from
- * "stechmücken" to "von neuem". It keeps no fields, so nothing is loaded until check() runs. Being
+ * "stechmücken" to "von neuem". It keeps no fields, so nothing is loaded until load() runs. Being
  * package-private, it can only be reached from inside tkm.ger.dictionary.
  */
 class OtherRecords8 {
 	/**
 	 * Each line is one call to Menu.loadrecords with the German key first and the Turkmen value
 	 * second, made in the order written. A key with several meanings repeats on consecutive lines,
-	 * once per meaning, so "stöhnen" makes five calls. Calling check() again repeats every call.
+	 * once per meaning, so "stöhnen" makes five calls. Calling load() again repeats every call.
 	 * Whatever Menu does with a pair it has already seen is decided by Menu, not here.
 	 */
-	public static void check() {
+	public static void load() {
 		// Every key and value in this method is lowercase, including German nouns such as "stein"
 		// or "straße". A line added with a capital letter would pass a different string from the
 		// ones here. Meanings are never packed into one value with separators, so adding a meaning

@@ -3,7 +3,7 @@ package tkm.ger.dictionary;
 /**
  * Holds one alphabetical run of the dictionary's word pairs, from "voneinander" to "zylinder", as
  * calls to Menu.loadrecords. The class has no fields and keeps no state of its own. Since it is
- * package-private, only code in tkm.ger.dictionary can call check(). The calls all sit in one
+ * package-private, only code in tkm.ger.dictionary can call load(). The calls all sit in one
  * method, and Java caps a method's code at 65,535 bytes, so a list that keeps growing here stops
  * compiling with a "code too large" error.
  */
@@ -12,10 +12,10 @@ class OtherRecords9 {
      * Passes every pair in this block to Menu.loadrecords, one call per pair: 1,458 calls in all.
      * It takes no input, returns nothing and has no conditions, so each run makes every call in
      * file order. If one call throws, the calls after it do not run and the block is only partly
-     * loaded. Nothing here stops check() from running twice or from running on two threads at
+     * loaded. Nothing here stops load() from running twice or from running on two threads at
      * once. What a second run does depends on Menu.loadrecords.
      */
-    public static void check() {
+    public static void load() {
         // Every call passes two string literals, German headword first and Turkmen translation
         // second. Swapping the arguments stores the pair backwards. No argument in this file is
         // null or empty.
@@ -240,7 +240,7 @@ class OtherRecords9 {
         Menu.loadrecords("wahl", "saýlow");
         // Headwords are sorted with a space before any letter, so "wahl" comes before "wahl
         // treffen". Umlauts sort as their base vowel, which puts "wählen" and "wähler" ahead of
-        // "wahllos" and the "wahllos" entry ahead of "wählscheibe". Nothing in check() depends on
+        // "wahllos" and the "wahllos" entry ahead of "wählscheibe". Nothing in load() depends on
         // this order, but entries keep it.
         Menu.loadrecords("wahl treffen", "saýlama");
         Menu.loadrecords("wahl treffen", "saýlaw");
@@ -1552,7 +1552,7 @@ class OtherRecords9 {
         Menu.loadrecords("zwist", "tersleşmek");
         Menu.loadrecords("zwölf", "on iki");
         Menu.loadrecords("zyklus", "sikl");
-        // This is the last call. check() returns right after it, with no further step or check.
+        // This is the last call. load() returns right after it, with no further step or check.
         Menu.loadrecords("zylinder", "silindr");
     }
 }
